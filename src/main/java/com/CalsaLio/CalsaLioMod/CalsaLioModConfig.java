@@ -1,0 +1,51 @@
+package com.CalsaLio.CalsaLioMod;
+
+import com.CalsaLio.CalsaLioMod.api.ModBlocks;
+import com.CalsaLio.CalsaLioMod.api.ModBuildings;
+import com.CalsaLio.CalsaLioMod.api.ModDataComponents;
+import com.CalsaLio.CalsaLioMod.api.ModEnties;
+import com.CalsaLio.CalsaLioMod.api.ModItems;
+import com.CalsaLio.CalsaLioMod.api.ModMenus;
+import com.mojang.logging.LogUtils;
+
+import net.minecraft.resources.ResourceLocation;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.common.Mod;
+import net.neoforged.neoforge.common.NeoForge;
+
+import org.slf4j.Logger;
+
+/**
+ * The annotation value must equal the mod id in the mod's metadata. NeoForge creates this class
+ * once at load and passes in the mod bus and container.
+ */
+@Mod(CalsaLioModConfig.MODID)
+public class CalsaLioModConfig {
+    /**
+     * Namespace for every registry entry below. It must stay lowercase for ResourceLocation to
+     * accept it.
+     */
+    public static final String MODID = "minecolonies_modernization_update";
+    public static final ResourceLocation BUILDING_ID_1 = ResourceLocation.fromNamespaceAndPath(MODID, "material_requester");
+    public static final ResourceLocation BUILDING_ID_2 = ResourceLocation.fromNamespaceAndPath(MODID, "base_station");
+    public static final ResourceLocation JOB_ID = ResourceLocation.fromNamespaceAndPath(MODID, "basestationworker");
+    public static final Logger LOGGER = LogUtils.getLogger();
+
+    public CalsaLioModConfig(IEventBus modEventBus, ModContainer modContainer) {
+
+        IEventBus modEventBus2 = modContainer.getEventBus();
+        IEventBus forgeEventBus = NeoForge.EVENT_BUS;
+
+        // These calls only attach DeferredRegister listeners. Entries are created later, when each
+        // registry fires, so this call order does not set creation order.
+        ModBlocks.register(modEventBus2);
+        ModBuildings.register(modEventBus2);
+        ModEnties.register(modEventBus2);
+        ModItems.register(modEventBus2);
+        ModMenus.register(modEventBus2);
+        ModDataComponents.register(modEventBus2);
+
+    }
+
+}
