@@ -12,6 +12,8 @@ import net.minecraft.resources.ResourceLocation;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
+import net.neoforged.fml.config.ModConfig;
+import net.neoforged.neoforge.common.ModConfigSpec;
 import net.neoforged.neoforge.common.NeoForge;
 
 import org.slf4j.Logger;
@@ -29,8 +31,19 @@ public class CalsaLioModConfig {
     public static final String MODID = "minecolonies_modernization_update";
     public static final ResourceLocation BUILDING_ID_1 = ResourceLocation.fromNamespaceAndPath(MODID, "material_requester");
     public static final ResourceLocation BUILDING_ID_2 = ResourceLocation.fromNamespaceAndPath(MODID, "base_station");
+    public static final ResourceLocation BUILDING_ID_3 = ResourceLocation.fromNamespaceAndPath(MODID, "trading_market");
     public static final ResourceLocation JOB_ID = ResourceLocation.fromNamespaceAndPath(MODID, "basestationworker");
     public static final Logger LOGGER = LogUtils.getLogger();
+
+    private static final ModConfigSpec.Builder BUILDER = new ModConfigSpec.Builder();
+    /**
+     * How many extra deliveries to the same destination a courier takes from the warehouse queue
+     * at once (JobDeliverymanMixin). MineColonies' own value is 5.
+     */
+    public static final ModConfigSpec.IntValue DELIVERYMAN_EXTENDED_REQS = BUILDER
+            .comment("Extra deliveries to the same destination a courier takes from the warehouse queue at once")
+            .defineInRange("deliverymanExtendedReqs", 5, 0, Integer.MAX_VALUE);
+    public static final ModConfigSpec SPEC = BUILDER.build();
 
     public CalsaLioModConfig(IEventBus modEventBus, ModContainer modContainer) {
 
@@ -45,6 +58,7 @@ public class CalsaLioModConfig {
         ModItems.register(modEventBus2);
         ModMenus.register(modEventBus2);
         ModDataComponents.register(modEventBus2);
+        modContainer.registerConfig(ModConfig.Type.SERVER, SPEC);
 
     }
 

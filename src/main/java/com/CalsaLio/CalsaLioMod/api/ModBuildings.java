@@ -47,7 +47,7 @@ public class ModBuildings {
 
     public static DeferredHolder<BuildingEntry, BuildingEntry> NEW_BUILDING_BLOCK_3 = BUILDINGS.register("trading_market",()->
             new BuildingEntry.Builder()
-                    .setRegistryName(CalsaLioModConfig.BUILDING_ID_1)
+                    .setRegistryName(CalsaLioModConfig.BUILDING_ID_3)
                     .setBuildingBlock(ModBlocks.NEW_BUILDING_BLOCK_3.get())
                     .setBuildingProducer(Buildingnew::new)
                     .setBuildingViewProducer(() ->EmptyView::new)

@@ -2,6 +2,8 @@ package com.CalsaLio.CalsaLioMod.mixin;
 
 import com.CalsaLio.CalsaLioMod.core.Messages.MaterialRequesterMessage;
 import com.CalsaLio.CalsaLioMod.core.Messages.OpenMaterial;
+import com.CalsaLio.CalsaLioMod.core.Messages.RequestSelectMessage;
+import com.CalsaLio.CalsaLioMod.core.Messages.RequestSelectResponseMessage;
 import com.minecolonies.core.MineColonies;
 
 import net.neoforged.fml.ModList;
@@ -26,5 +28,7 @@ public class MixinMineColonies {
         final PayloadRegistrar registry = event.registrar("minecolonies_modernization_update").versioned(modVersion);
         OpenMaterial.TYPE.register(registry);
         MaterialRequesterMessage.TYPE.register(registry);
+        RequestSelectMessage.TYPE.register(registry);
+        RequestSelectResponseMessage.TYPE.register(registry);
     }
 }

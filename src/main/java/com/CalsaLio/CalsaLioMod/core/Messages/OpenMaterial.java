@@ -104,7 +104,7 @@ public class OpenMaterial extends AbstractColonyServerMessage
 
     private void dopost(final ServerPlayer player, IColony colony, final BlockPos tePos)
     {
-        if (tePos == null || colony.getBuildingManager().getBuilding(tePos) == null)
+        if (tePos == null || colony.getServerBuildingManager().getBuilding(tePos) == null)
         {
             return;
         }

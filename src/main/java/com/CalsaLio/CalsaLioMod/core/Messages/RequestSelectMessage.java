@@ -1,5 +1,6 @@
 package com.CalsaLio.CalsaLioMod.core.Messages;
 
+import com.ldtteam.common.network.PlayMessageType;
 import com.minecolonies.api.colony.ICitizenData;
 import com.minecolonies.api.colony.IColony;
 import com.minecolonies.api.colony.IColonyView;
@@ -9,7 +10,6 @@ import com.minecolonies.api.colony.requestsystem.request.IRequest;
 import com.minecolonies.api.colony.requestsystem.request.RequestState;
 import com.minecolonies.api.colony.requestsystem.requestable.IStackBasedTask;
 import com.minecolonies.api.colony.requestsystem.token.IToken;
-import com.minecolonies.core.Network;
 import com.minecolonies.core.colony.buildings.modules.BuildingModules;
 import com.minecolonies.core.colony.buildings.modules.CourierAssignmentModule;
 import com.minecolonies.core.colony.buildings.modules.WarehouseRequestQueueModule;
@@ -22,43 +22,29 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.network.NetworkEvent;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 /**
  * Server-bound request with no payload of its own: the server lists the warehouse's courier tasks
  * and queued requests, then answers the sender with a RequestSelectResponseMessage.
  */
 public class RequestSelectMessage extends AbstractColonyServerMessage{
+    public static final PlayMessageType<?> TYPE = PlayMessageType.forServer("minecolonies_modernization_update", "request_select", RequestSelectMessage::new);
 
     public RequestSelectMessage(final IColonyView colony) {
-        super(colony);
+        super(TYPE, colony);
     }
 
-    public RequestSelectMessage() {
-        //Empty constructor used when the message is received.
-    }
-    
-    /**
-     * Nothing beyond the superclass data is written, so this and fromBytesOverride must stay
-     * matched; a new field needs both.
-     */
-    @Override
-    protected void toBytesOverride(FriendlyByteBuf buf)
-    {
-
+    protected RequestSelectMessage(final RegistryFriendlyByteBuf buf, final PlayMessageType<?> type) {
+        //Decode constructor used when the message is received; nothing beyond the superclass data.
+        super(buf, type);
     }
 
     @Override
-    protected void fromBytesOverride(FriendlyByteBuf buf)
-    {
-
-    }
-
-    @Override
-    protected void onExecute(NetworkEvent.Context ctxIn, boolean isLogicalServer, IColony colony) {
+    protected void onExecute(final IPayloadContext ctxIn, final ServerPlayer player, final IColony colony) {
 
         // Only a warehouse with at least one assigned courier is returned; without one, no reply
         // is sent at all.
@@ -89,16 +75,16 @@ public class RequestSelectMessage extends AbstractColonyServerMessage{
                         // label in both places. Tokens with no request are skipped.
                         if (requestForToken != null && requestForToken.getParent() != null) {
                             all.add(new RequestSelectMessage.ItemRequestPair(
-                                    requestForToken instanceof IStackBasedTask ? ((IStackBasedTask) requestForToken).getTaskStack().m_41777_() : ItemStack.f_41583_,
+                                    requestForToken instanceof IStackBasedTask ? ((IStackBasedTask) requestForToken).getTaskStack().copy() : ItemStack.EMPTY,
                                     requestForToken.getState(),
-                                    requestForToken.getRequester().getLocation().getInDimensionLocation().m_123344_(),
-                                    colony.getRequestManager().getRequestForToken(requestForToken.getParent()).getRequester().getLocation().getInDimensionLocation().m_123344_(),
+                                    requestForToken.getRequester().getLocation().getInDimensionLocation().toShortString(),
+                                    colony.getRequestManager().getRequestForToken(requestForToken.getParent()).getRequester().getLocation().getInDimensionLocation().toShortString(),
                                     colony.getCitizen(citizen.getId()).getName()
                             ));
                         } else {
                             if (requestForToken != null && requestForToken.getParent() == null) {
                                 all.add(new RequestSelectMessage.ItemRequestPair(
-                                        requestForToken instanceof IStackBasedTask ? ((IStackBasedTask) requestForToken).getTaskStack().m_41777_() : ItemStack.f_41583_,
+                                        requestForToken instanceof IStackBasedTask ? ((IStackBasedTask) requestForToken).getTaskStack().copy() : ItemStack.EMPTY,
                                         requestForToken.getState(),
                                         "储藏箱",
                                         "储藏箱",
@@ -121,15 +107,15 @@ public class RequestSelectMessage extends AbstractColonyServerMessage{
                                 for (IToken<?> requestToken : taskQueue) {
                                     IRequest<?> requestForToken = colony.getRequestManager().getRequestForToken(requestToken);
                                     if (requestForToken != null && requestForToken.getParent() != null) {
-                                        all.add(new RequestSelectMessage.ItemRequestPair(requestForToken instanceof IStackBasedTask ? ((IStackBasedTask) requestForToken).getTaskStack().m_41777_() : ItemStack.f_41583_,
+                                        all.add(new RequestSelectMessage.ItemRequestPair(requestForToken instanceof IStackBasedTask ? ((IStackBasedTask) requestForToken).getTaskStack().copy() : ItemStack.EMPTY,
                                                 requestForToken.getState(),
-                                                requestForToken.getRequester().getLocation().getInDimensionLocation().m_123344_(),
-                                                colony.getRequestManager().getRequestForToken(requestForToken.getParent()).getRequester().getLocation().getInDimensionLocation().m_123344_(),
+                                                requestForToken.getRequester().getLocation().getInDimensionLocation().toShortString(),
+                                                colony.getRequestManager().getRequestForToken(requestForToken.getParent()).getRequester().getLocation().getInDimensionLocation().toShortString(),
                                                 colony.getCitizen(citizen.getId()).getName()
                                         ));
                                     } else if (requestForToken != null && requestForToken.getParent() == null)  {
                                         all.add(new RequestSelectMessage.ItemRequestPair(
-                                                requestForToken instanceof IStackBasedTask ? ((IStackBasedTask) requestForToken).getTaskStack().m_41777_() : ItemStack.f_41583_,
+                                                requestForToken instanceof IStackBasedTask ? ((IStackBasedTask) requestForToken).getTaskStack().copy() : ItemStack.EMPTY,
                                                 requestForToken.getState(),
                                                 "储藏箱",
                                                 "储藏箱",
@@ -148,16 +134,16 @@ public class RequestSelectMessage extends AbstractColonyServerMessage{
             for (IToken<?> token : warehouseTokens) {
                 IRequest<?> requestForToken = colony.getRequestManager().getRequestForToken(token);
                 if (requestForToken != null && requestForToken.getParent() != null) {
-                    all.add(new RequestSelectMessage.ItemRequestPair(requestForToken instanceof IStackBasedTask ? ((IStackBasedTask) requestForToken).getTaskStack().m_41777_() : ItemStack.f_41583_,
+                    all.add(new RequestSelectMessage.ItemRequestPair(requestForToken instanceof IStackBasedTask ? ((IStackBasedTask) requestForToken).getTaskStack().copy() : ItemStack.EMPTY,
                             requestForToken.getState(),
-                            requestForToken.getRequester().getLocation().getInDimensionLocation().m_123344_(),
-                            colony.getRequestManager().getRequestForToken(requestForToken.getParent()).getRequester().getLocation().getInDimensionLocation().m_123344_(),
+                            requestForToken.getRequester().getLocation().getInDimensionLocation().toShortString(),
+                            colony.getRequestManager().getRequestForToken(requestForToken.getParent()).getRequester().getLocation().getInDimensionLocation().toShortString(),
                             null
                             ));
                 } else {
                     if (requestForToken != null && requestForToken.getParent() == null) {
                         all.add(new RequestSelectMessage.ItemRequestPair(
-                                requestForToken instanceof IStackBasedTask ? ((IStackBasedTask) requestForToken).getTaskStack().m_41777_() : ItemStack.f_41583_,
+                                requestForToken instanceof IStackBasedTask ? ((IStackBasedTask) requestForToken).getTaskStack().copy() : ItemStack.EMPTY,
                                 requestForToken.getState(),
                                 "储藏箱",
                                 "储藏箱",
@@ -168,9 +154,8 @@ public class RequestSelectMessage extends AbstractColonyServerMessage{
             }
             // The sender is null when the message did not come from a player; nothing is sent
             // then.
-            ServerPlayer player = ctxIn.getSender();
             if (player != null) {
-                Network.getNetwork().sendToPlayer(new RequestSelectResponseMessage(all), player);
+                new RequestSelectResponseMessage(all).sendToPlayer(player);
             }
         }
        

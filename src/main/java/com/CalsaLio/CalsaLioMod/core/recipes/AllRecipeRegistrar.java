@@ -34,24 +34,27 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.stream.Collectors;
 
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
-import net.minecraftforge.event.server.ServerStartedEvent;
-import net.minecraftforge.event.server.ServerStoppedEvent;
-import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.level.storage.loot.BuiltInLootTables;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.common.EventBusSubscriber;
+import net.neoforged.neoforge.event.server.ServerStartedEvent;
+import net.neoforged.neoforge.event.server.ServerStoppedEvent;
 
 import org.apache.logging.log4j.LogManager;
 import org.apache.logging.log4j.Logger;
 
 /**
- * Listens on the Forge bus for the server start and stop events below.
+ * Listens on the game bus for the server start and stop events below.
  */
-@Mod.EventBusSubscriber(modid = "minecolonies_modernization_update", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@EventBusSubscriber(modid = "minecolonies_modernization_update", bus = EventBusSubscriber.Bus.GAME)
 public class AllRecipeRegistrar
 {
     private static final Logger LOGGER = LogManager.getLogger(AllRecipeRegistrar.class);
@@ -92,8 +95,8 @@ private static final Set<String> ALLOWED_RECIPE_NAMESPACES = Set.of("minecraft",
     public static void onServerStarted(final ServerStartedEvent event)
     {
         final MinecraftServer server = event.getServer();
-        final RecipeManager recipeManager = server.m_129894_();
-        final Level level = server.m_129783_();
+        final RecipeManager recipeManager = server.getRecipeManager();
+        final Level level = server.overworld();
 
         registerAllRecipes(recipeManager, level);
     }
@@ -222,7 +225,7 @@ private static final Set<String> ALLOWED_RECIPE_NAMESPACES = Set.of("minecraft",
     {
         final ResourceLocation recipeId = recipe.getRecipeId();
         // A null recipe id is rejected here, and so is a namespace outside the allowed recipe set.
-        if (recipeId == null || !ALLOWED_RECIPE_NAMESPACES.contains(recipeId.m_135827_()))
+        if (recipeId == null || !ALLOWED_RECIPE_NAMESPACES.contains(recipeId.getNamespace()))
             return false;
         // isAllowedItem rejects empty stacks, so a recipe with an empty primary output is also
         // dropped.
@@ -247,9 +250,9 @@ private static final Set<String> ALLOWED_RECIPE_NAMESPACES = Set.of("minecraft",
         // Empty stacks are never allowed.
         if (ItemStackUtils.isEmpty(stack))
             return false;
-        final ResourceLocation key = ForgeRegistries.ITEMS.getKey(stack.m_41720_());
-        // An item with no registry key is treated as not allowed.
-        return key != null && ALLOWED_NAMESPACES.contains(key.m_135827_());
+        final ResourceLocation key = BuiltInRegistries.ITEM.getKey(stack.getItem());
+        // An item with no registry key gets the default key minecraft:air, so it counts as allowed.
+        return key != null && ALLOWED_NAMESPACES.contains(key.getNamespace());
     }
 
     /**
@@ -312,9 +315,9 @@ private static final Set<String> ALLOWED_RECIPE_NAMESPACES = Set.of("minecraft",
                 // registerRecipeList calls decides which crafter keeps a shared recipe.
                 if (storage == null || isRecipeAlreadyRegistered(storage)) continue;
 
-                // A recipe without a loot table falls back to the minecraft:empty table.
-                final ResourceLocation lootTable = generic.getLootTable() != null
-                        ? generic.getLootTable() : new ResourceLocation("minecraft:empty");
+                // A recipe without a loot table falls back to the minecraft:empty table's key.
+                final ResourceKey<LootTable> lootTable = generic.getLootTable() != null
+                        ? generic.getLootTable() : BuiltInLootTables.EMPTY;
 
                 final CustomRecipe customRecipe = new CustomRecipe(
                         crafter,
@@ -358,14 +361,14 @@ private static final Set<String> ALLOWED_RECIPE_NAMESPACES = Set.of("minecraft",
         final StringBuilder suffix = new StringBuilder();
         for (final ItemStack stack : resolvedInputs)
         {
-            final ResourceLocation key = net.minecraftforge.registries.ForgeRegistries.ITEMS.getKey(stack.m_41720_());
-            if (key != null) suffix.append("_").append(key.m_135815_());
+            final ResourceLocation key = BuiltInRegistries.ITEM.getKey(stack.getItem());
+            if (key != null) suffix.append("_").append(key.getPath());
         }
-        String path = base.m_135815_() + suffix;
+        String path = base.getPath() + suffix;
         // A path longer than 100 characters becomes the base path plus the hex hashCode of the
         // long path. The id keeps a bounded length while still depending on the inputs.
-        if (path.length() > 100) path = base.m_135815_() + "_" + Integer.toHexString(path.hashCode());
-        return new ResourceLocation(base.m_135827_(), path);
+        if (path.length() > 100) path = base.getPath() + "_" + Integer.toHexString(path.hashCode());
+        return ResourceLocation.fromNamespaceAndPath(base.getNamespace(), path);
     }
 
     /** Checks if a recipe storage is already registered using the Set's .contains() method. */
@@ -441,7 +444,7 @@ private static final Set<String> ALLOWED_RECIPE_NAMESPACES = Set.of("minecraft",
             if (!ItemStackUtils.isEmpty(item))
             {
                 // Each chosen stack keeps its own count as the required amount.
-                inputs.add(new ItemStorage(item, item.m_41613_()));
+                inputs.add(new ItemStorage(item, item.getCount()));
             }
         }
         // Every stack in the combination was empty.
@@ -453,7 +456,7 @@ private static final Set<String> ALLOWED_RECIPE_NAMESPACES = Set.of("minecraft",
 
         final RecipeStorage.Builder builder = RecipeStorage.builder()
                 .withRecipeId(recipeId)
-                .withPrimaryOutput(primaryOutput.m_41777_())
+                .withPrimaryOutput(primaryOutput.copy())
                 .withInputs(inputs)
                 .withGridSize(generic.getGridSize())
                 .withIntermediate(generic.getIntermediate());
@@ -462,7 +465,7 @@ private static final Set<String> ALLOWED_RECIPE_NAMESPACES = Set.of("minecraft",
         {
             builder.withAlternateOutputs(
                     generic.getAllMultiOutputs().stream()
-                            .map(ItemStack::m_41777_)
+                            .map(ItemStack::copy)
                             .collect(Collectors.toList())
             );
         }
@@ -471,7 +474,7 @@ private static final Set<String> ALLOWED_RECIPE_NAMESPACES = Set.of("minecraft",
         {
             builder.withSecondaryOutputs(
                     generic.getAdditionalOutputs().stream()
-                            .map(ItemStack::m_41777_)
+                            .map(ItemStack::copy)
                             .collect(Collectors.toList())
             );
         }

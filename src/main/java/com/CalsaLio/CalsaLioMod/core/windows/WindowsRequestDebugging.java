@@ -26,7 +26,7 @@ public class WindowsRequestDebugging extends AbstractWindowSkeleton {
     public WindowsRequestDebugging(List<RequestSelectMessage.ItemRequestPair> requestPairs) {
         // The layout is loaded from this resource location; every pane ID looked up below must
         // exist in that XML, or the lookup fails.
-        super(new ResourceLocation("minecolonies_modernization_update", "gui/windowrequestdebugging.xml"));
+        super(ResourceLocation.fromNamespaceAndPath("minecolonies_modernization_update", "gui/windowrequestdebugging.xml"));
         requestList = findPaneOfTypeByID(REQUEST_LIST_ID, ScrollingList.class);
 
         // The list holds a reference to requestPairs, so the row count and contents always follow
@@ -57,30 +57,30 @@ public class WindowsRequestDebugging extends AbstractWindowSkeleton {
 
 
                 // Update data in the rowPane.
-                if(!itemStack.m_41619_()){
+                if(!itemStack.isEmpty()){
                     ItemIcon resourceIcon = rowPane.findPaneOfTypeByID("resourceIcon", ItemIcon.class);
                     resourceIcon.setItem(itemStack);
 
                     Text resourceNameText = rowPane.findPaneOfTypeByID("resourceName", Text.class);
-                    resourceNameText.setText(Component.m_130674_(itemStack.m_41613_() + " " + itemStack.m_41786_().getString()));
+                    resourceNameText.setText(Component.nullToEmpty(itemStack.getCount() + " " + itemStack.getHoverName().getString()));
                 } else {
                     Text resourceNameText = rowPane.findPaneOfTypeByID("resourceName", Text.class);
-                    resourceNameText.setText(Component.m_130674_("取货"));
+                    resourceNameText.setText(Component.nullToEmpty("取货"));
                 }
 
                 Text stateText = rowPane.findPaneOfTypeByID("stateText", Text.class);
-                stateText.setText(Component.m_130674_("状态: " + requestPair.state().name()));
+                stateText.setText(Component.nullToEmpty("状态: " + requestPair.state().name()));
 
                 Text deliverymanText = rowPane.findPaneOfTypeByID("deliverymanText", Text.class);
                 // A request with no deliveryman ID still gets a readable placeholder instead of
                 // the text "null".
                 String deliverymanId = requestPair.id() == null ? "无" : requestPair.id();
-                deliverymanText.setText(Component.m_130674_("接单人: " + deliverymanId));
+                deliverymanText.setText(Component.nullToEmpty("接单人: " + deliverymanId));
 
                 Text routeText = rowPane.findPaneOfTypeByID("manText", Text.class);
                 String from = requestPair.shortString();
                 String to = requestPair.shortString1();
-                routeText.setText(Component.m_130674_(from + " -> " + to));
+                routeText.setText(Component.nullToEmpty(from + " -> " + to));
 
             }
         });

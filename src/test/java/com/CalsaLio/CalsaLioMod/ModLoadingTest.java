@@ -1,0 +1,57 @@
+package com.CalsaLio.CalsaLioMod;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.CalsaLio.CalsaLioMod.api.*;
+import com.CalsaLio.CalsaLioMod.core.Buildings.*;
+import com.CalsaLio.CalsaLioMod.core.comp.*;
+import com.minecolonies.api.blocks.AbstractColonyBlock;
+import com.minecolonies.apiimp.*;
+import java.util.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.phys.*;
+import net.neoforged.neoforge.network.registration.*;
+import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.extension.*;
+
+@ExtendWith(InGame.class)
+class ModLoadingTest {
+    private static ResourceLocation id(String path) {
+        return ResourceLocation.fromNamespaceAndPath(CalsaLioModConfig.MODID, path);
+    }
+
+    @Test
+    void registersBlocksItemsBuildingsAndTheirTypes() {
+        for (String hut : List.of("material_requester", "base_station", "trading_market")) {
+            AbstractColonyBlock<?> block = (AbstractColonyBlock<?>) BuiltInRegistries.BLOCK.get(id(hut));
+            assertSame(block, ((BlockItem) BuiltInRegistries.ITEM.get(id(hut))).getBlock());
+            assertSame(block, CommonMinecoloniesAPIImpl.getInstance().getBuildingRegistry().get(id(hut)).getBuildingBlock());
+            assertEquals(id(hut), block.getBuildingEntry().getRegistryName());
+        }
+        assertEquals(new MenuCompents.IndexCount(0, 0), new ItemStack(ModItems.NEW_BUILDING_BLOCK_1_ITEM.get()).get(ModDataComponents.INDEX_COUNT_COMPONENT.get()));
+        assertSame(ModEnties.MaterialRequester.get(), BuiltInRegistries.BLOCK_ENTITY_TYPE.get(id("material_requester")));
+        assertSame(ModMenus.BOX.get(), BuiltInRegistries.MENU.get(id("box")));
+        assertEquals(5, CalsaLioModConfig.DELIVERYMAN_EXTENDED_REQS.get());
+        assertTrue(NetworkRegistry.getPayloadIds().containsAll(List.of(id("open_material"), id("material_requester"), ResourceLocation.parse("minecolonies:update_request_state"))));
+    }
+
+    @Test
+    void hutsFoundTheirBuildings() {
+        var requester = InGame.place(ModBlocks.NEW_BUILDING_BLOCK_1.get(), 10, 0);
+        var station = InGame.place(ModBlocks.NEW_BUILDING_BLOCK_2.get(), 20, 0);
+        var market = InGame.place(ModBlocks.NEW_BUILDING_BLOCK_3.get(), 30, 0);
+        assertEquals(List.of(MaterialRequester.class, BuildingBasestation.class, Buildingnew.class), List.of(requester.getClass(), station.getClass(), market.getClass()));
+        assertEquals(List.of("material_requester", "base_station"), List.of(requester.getSchematicName(), station.getSchematicName()));
+        assertSame(ModBuildings.NEW_BUILDING_BLOCK_3.get(), market.getBuildingType());
+
+        var hut = ModBlocks.NEW_BUILDING_BLOCK_1.get();
+        for (Direction facing : List.of(Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST)) {
+            assertEquals(new AABB(0.125, 0, 0, 0.875, 0.5, 1), hut.getShape(hut.defaultBlockState().setValue(AbstractColonyBlock.FACING, facing), null, null, null).bounds());
+        }
+        assertEquals(1 / 30F, hut.getDestroyProgress(hut.defaultBlockState(), null, null, null));
+        assertNotEquals(1 / 30F, ModBlocks.NEW_BUILDING_BLOCK_2.get().getDestroyProgress(null, null, null, null));
+    }
+}

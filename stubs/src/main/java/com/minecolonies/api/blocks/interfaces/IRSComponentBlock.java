@@ -1,0 +1,4 @@
+// Stand-in.
+package com.minecolonies.api.blocks.interfaces;
+
+public interface IRSComponentBlock {}

@@ -1,0 +1,7 @@
+// Stand-in.
+package com.minecolonies.api.colony;
+
+public interface ICitizen {
+	int getId();
+	String getName();
+}

@@ -1,0 +1,4 @@
+// Stand-in.
+package com.minecolonies.api.colony.buildings.modules;
+
+public interface IBuildingModuleView {}

@@ -1,0 +1,4 @@
+// Stand-in.
+package com.minecolonies.api.colony.jobs;
+
+public interface IJobView {}

@@ -1,0 +1,4 @@
+// Stand-in.
+package com.minecolonies.api.colony.jobs.registry;
+
+public final class JobEntry {}

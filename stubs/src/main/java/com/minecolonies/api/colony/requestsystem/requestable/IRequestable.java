@@ -1,0 +1,4 @@
+// Stand-in.
+package com.minecolonies.api.colony.requestsystem.requestable;
+
+public interface IRequestable {}

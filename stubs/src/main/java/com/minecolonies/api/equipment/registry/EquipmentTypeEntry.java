@@ -1,0 +1,4 @@
+// Stand-in.
+package com.minecolonies.api.equipment.registry;
+
+public class EquipmentTypeEntry {}

@@ -1,0 +1,4 @@
+// Stand-in.
+package com.minecolonies.api.inventory;
+
+public class InventoryCitizen {}

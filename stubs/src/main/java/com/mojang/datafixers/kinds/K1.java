@@ -1,0 +1,4 @@
+// Stand-in.
+package com.mojang.datafixers.kinds;
+
+public interface K1 {}

@@ -1,0 +1,9 @@
+// Stand-in.
+package net.minecraft.server.network;
+
+import java.util.*;
+
+public record Filterable<T>(T raw, Optional<T> filtered) {
+	public static <T> Filterable<T> passThrough(T value) { return new Filterable<>(value, Optional.empty()); }
+	public T get(boolean filtered) { return filtered ? this.filtered.orElse(raw) : raw; }
+}

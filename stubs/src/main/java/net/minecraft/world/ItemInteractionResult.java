@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.world;
+
+public enum ItemInteractionResult { SUCCESS, CONSUME, CONSUME_PARTIAL, PASS_TO_DEFAULT_BLOCK_INTERACTION, SKIP_DEFAULT_BLOCK_INTERACTION, FAIL }

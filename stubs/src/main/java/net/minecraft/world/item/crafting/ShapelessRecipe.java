@@ -1,0 +1,7 @@
+// Stand-in.
+package net.minecraft.world.item.crafting;
+
+import java.util.*;
+import net.minecraft.world.item.*;
+
+public record ShapelessRecipe(List<List<ItemStack>> inputs, ItemStack result) implements Recipe<Object> {}

@@ -1,0 +1,21 @@
+// Stand-in.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+
+public abstract class BlockEntity {
+	private final BlockEntityType<?> type;
+	private final BlockPos worldPosition;
+	private final BlockState blockState;
+	protected Level level;
+	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; this.worldPosition = pos; this.blockState = state; }
+	protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
+	protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {}
+	public BlockEntityType<?> getType() { return type; }
+	public void setLevel(Level level) { this.level = level; }
+	public BlockPos getBlockPos() { return worldPosition; }
+	public BlockState getBlockState() { return blockState; }
+}
