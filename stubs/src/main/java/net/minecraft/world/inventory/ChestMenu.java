@@ -9,9 +9,8 @@ public class ChestMenu extends AbstractContainerMenu {
 	public ChestMenu(MenuType<?> type, int containerId, Inventory playerInventory, Container container, int rows) {
 		super(type, containerId);
 		this.container = container;
-		for (int i = 0; i < rows * 9; i++) addSlot(new Slot(container, i, 8 + i % 9 * 18, 18 + i / 9 * 18));
-		for (int i = 9; i < 36; i++) addSlot(new Slot(playerInventory, i, 8 + i % 9 * 18, 49 + rows * 18 + i / 9 * 18));
-		for (int i = 0; i < 9; i++) addSlot(new Slot(playerInventory, i, 8 + i * 18, 107 + rows * 18));
+		for (int i = 0; i < rows * 9; i++) addSlot(new Slot(container, i, 0, 0));
+		for (int i = 9; i < 45; i++) addSlot(new Slot(playerInventory, i % 36, 0, 0));
 	}
 	public boolean stillValid(Player player) { return container.stillValid(player); }
 }
