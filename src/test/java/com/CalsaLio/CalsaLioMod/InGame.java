@@ -1,5 +1,7 @@
 package com.CalsaLio.CalsaLioMod;
 
+import com.ldtteam.blockui.*;
+import com.ldtteam.blockui.controls.*;
 import com.minecolonies.api.colony.*;
 import com.minecolonies.api.colony.buildings.*;
 import java.lang.reflect.*;
@@ -51,5 +53,10 @@ public class InGame implements InvocationInterceptor {
         ServerLifecycleHooks.getCurrentServer().overworld().setBlock(pos, hut.defaultBlockState(), 3);
         hut.setPlacedBy(ServerLifecycleHooks.getCurrentServer().overworld(), pos, hut.defaultBlockState(), null, ItemStack.EMPTY);
         return colony.getServerBuildingManager().getBuilding(pos);
+    }
+
+    /** The text shown in a row's text pane. */
+    public static String text(Pane row, String id) {
+        return row.findPaneOfTypeByID(id, Text.class).getText().getString();
     }
 }

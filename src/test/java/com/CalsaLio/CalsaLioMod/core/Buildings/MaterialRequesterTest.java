@@ -53,9 +53,6 @@ class MaterialRequesterTest {
         return ((BOScreen) Minecraft.getInstance().screen).getWindow().findPaneOfTypeByID("request", ScrollingList.class).getChildren();
     }
 
-    private static String text(Pane row, String id) {
-        return row.findPaneOfTypeByID(id, Text.class).getText().getString();
-    }
 
     private List<String> openStacks() {
         return building.getOpenRequests(-1).stream().map(r -> ((Stack) r.getRequest()).getCount() + " " + ((Stack) r.getRequest()).getStack().getItem()).toList();
@@ -68,7 +65,7 @@ class MaterialRequesterTest {
         building.createRequest(new Stack(new ItemStack(Items.OAK_LOG), 16, 16), false);
         click(ModBlocks.NEW_BUILDING_BLOCK_1.get(), 10, ItemStack.EMPTY);
         assertEquals(List.of(new ItemStack(Items.STONE).getHoverName().getString() + " 64 minecraft:stone", new ItemStack(Items.OAK_LOG).getHoverName().getString() + " 16 minecraft:oak_log"),
-                rows().stream().map(row -> text(row, "resourceName") + " " + text(row, "resourceCount") + " " + row.findPaneOfTypeByID("resourceIcon", ItemIcon.class).getItem().getItem()).toList());
+                rows().stream().map(row -> InGame.text(row, "resourceName") + " " + InGame.text(row, "resourceCount") + " " + row.findPaneOfTypeByID("resourceIcon", ItemIcon.class).getItem().getItem()).toList());
 
         IRequest<?> first = building.getOpenRequests(-1).iterator().next();
         rows().get(0).findPaneOfTypeByID("cancelRequest", ButtonImage.class).onClick();

@@ -50,7 +50,7 @@ class RequestSelectMessageTest {
                 "3 minecraft:oak_log|状态: IN_PROGRESS|接单人: Bob|储藏箱 -> 储藏箱",
                 "5 minecraft:stick|状态: CREATED|接单人: 无|储藏箱 -> 储藏箱"),
                 list.getChildren().stream().map(row -> row.findPaneOfTypeByID("resourceIcon", ItemIcon.class).getItem()
-                        + "|" + text(row, "stateText") + "|" + text(row, "deliverymanText") + "|" + text(row, "manText")).toList());
+                        + "|" + InGame.text(row, "stateText") + "|" + InGame.text(row, "deliverymanText") + "|" + InGame.text(row, "manText")).toList());
     }
 
     private IToken<?> request(IBuilding requester, Item item, int count) {
@@ -61,7 +61,4 @@ class RequestSelectMessageTest {
         new RequestSelectMessage(IColonyManager.getInstance().getColonyView(colony.getID(), colony.getDimension())).sendToServer();
     }
 
-    private static String text(Pane row, String id) {
-        return row.findPaneOfTypeByID(id, Text.class).getText().getString();
-    }
 }
