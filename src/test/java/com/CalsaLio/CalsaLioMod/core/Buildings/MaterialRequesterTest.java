@@ -131,5 +131,9 @@ class MaterialRequesterTest {
         for (BoxMenu menu : List.of(assertInstanceOf(BoxMenu.class, player.containerMenu), client)) {
             assertEquals(List.of("10 minecraft:stone", "3 minecraft:oak_log"), List.of(menu.getSlot(0).getItem().toString(), menu.getSlot(1).getItem().toString()));
         }
+        player.setPos(12, 64, 3);
+        assertTrue(player.containerMenu.stillValid(player));
+        player.setPos(30, 64, 0);
+        assertFalse(player.containerMenu.stillValid(player));
     }
 }
