@@ -94,16 +94,16 @@ public class RequestSelectMessage extends AbstractColonyServerMessage{
                         }
                     }
                 } else {
-                    for (ICitizenData citizen1 : courierModule.getAssignedCitizen()) {
+                    for (ICitizenData citizen1 : List.of(citizen)) {
                         if (citizen1.getJob() != null) {
                             try {
                                 // 通过反射调用getTaskQueue方法
                                 Method getTaskQueueMethod = citizen1.getJob().getClass().getMethod("getTaskQueue");
-                                // The method must exist and return an IToken array. If it is
-                                // missing, throws, or returns another type, the exception is
-                                // swallowed and this citizen adds nothing. Entries added before
+                                // The method must exist and return a collection of tokens. If
+                                // it is missing, throws, or returns another type, the exception
+                                // is swallowed and this citizen adds nothing. Entries added before
                                 // the failure stay in the list.
-                                IToken<?>[] taskQueue = (IToken<?>[]) getTaskQueueMethod.invoke(citizen1.getJob());
+                                Collection<IToken<?>> taskQueue = (Collection<IToken<?>>) getTaskQueueMethod.invoke(citizen1.getJob());
                                 for (IToken<?> requestToken : taskQueue) {
                                     IRequest<?> requestForToken = colony.getRequestManager().getRequestForToken(requestToken);
                                     if (requestForToken != null && requestForToken.getParent() != null) {
@@ -111,7 +111,7 @@ public class RequestSelectMessage extends AbstractColonyServerMessage{
                                                 requestForToken.getState(),
                                                 requestForToken.getRequester().getLocation().getInDimensionLocation().toShortString(),
                                                 colony.getRequestManager().getRequestForToken(requestForToken.getParent()).getRequester().getLocation().getInDimensionLocation().toShortString(),
-                                                colony.getCitizen(citizen.getId()).getName()
+                                                colony.getCitizen(citizen1.getId()).getName()
                                         ));
                                     } else if (requestForToken != null && requestForToken.getParent() == null)  {
                                         all.add(new RequestSelectMessage.ItemRequestPair(
@@ -119,7 +119,7 @@ public class RequestSelectMessage extends AbstractColonyServerMessage{
                                                 requestForToken.getState(),
                                                 "储藏箱",
                                                 "储藏箱",
-                                                colony.getCitizen(citizen.getId()).getName()
+                                                colony.getCitizen(citizen1.getId()).getName()
                                         ));
                                     }
                                 }

@@ -38,6 +38,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
@@ -514,7 +515,8 @@ private static final Set<String> ALLOWED_RECIPE_NAMESPACES = Set.of("minecraft",
         }
 
         // The number of combinations is the product of the slot sizes. For example, slots with 4,
-        // 2 and 1 allowed items yield 8 combinations, and each becomes its own recipe.
+        // 2 and 1 allowed items yield 8 combinations, and each becomes its own recipe. Slots that
+        // allow the same items take the same one, so eight plank slots yield one per plank kind.
         final List<List<ItemStack>> result = new ArrayList<>();
         cartesianProduct(clean, 0, new ArrayList<>(), result);
         return result;
@@ -531,12 +533,20 @@ private static final Set<String> ALLOWED_RECIPE_NAMESPACES = Set.of("minecraft",
             result.add(new ArrayList<>(current));
             return;
         }
+        int same = depth - 1;
+        while (same >= 0 && !items(lists.get(same)).equals(items(lists.get(depth)))) same--;
         for (final ItemStack item : lists.get(depth))
         {
+            if (same >= 0 && item.getItem() != current.get(same).getItem()) continue;
             current.add(item);
             cartesianProduct(lists, depth + 1, current, result);
             // Removes the item just added, so the next sibling starts from the same prefix.
             current.remove(current.size() - 1);
         }
+    }
+
+    private static List<Item> items(final List<ItemStack> stacks)
+    {
+        return stacks.stream().map(ItemStack::getItem).toList();
     }
 }

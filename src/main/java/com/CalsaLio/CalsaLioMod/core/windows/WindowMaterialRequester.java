@@ -57,13 +57,14 @@ public class WindowMaterialRequester extends AbstractWindowSkeleton {
                 resourceLabel.setText(resource.getHoverName());
 
                 final Text resourceCount = rowPane.findPaneOfTypeByID("resourceCount", Text.class);
-                // Only Stack requests show a count; other request kinds leave this label as it
-                // was.
+                // Only Stack requests show a count; other request kinds clear this label.
                 if (request.getRequest() instanceof Stack) {
                     final Stack stacks = (Stack) request.getRequest();
                     int count=  stacks.getCount();
                     resourceCount.setText(Component.nullToEmpty(String.valueOf(count)));
 
+                } else {
+                    resourceCount.setText(Component.empty());
                 }
 
                 final ItemIcon resourceIcon =rowPane.findPaneOfTypeByID("resourceIcon",ItemIcon.class);

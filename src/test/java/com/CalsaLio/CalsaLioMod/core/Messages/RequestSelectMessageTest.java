@@ -42,12 +42,19 @@ class RequestSelectMessageTest {
         house.getModule(BuildingModules.WAREHOUSE_COURIERS).assignCitizen(courier);
         ((JobDeliveryman) courier.getJob()).addRequest(child);
         ((JobDeliveryman) courier.getJob()).addRequest(top);
+        ICitizenData ann = colony.getCitizenManager().createAndRegisterCivilianData();
+        ((CitizenData) ann).setName("Ann");
+        house.getModule(BuildingModules.WAREHOUSE_COURIERS).assignCitizen(ann);
+        JobDeliveryman job = new JobDeliveryman(ann) {};
+        ann.setJob(job);
+        job.addRequest(request(house, Items.STONE, 1));
         send();
 
         ScrollingList list = ((BOScreen) Minecraft.getInstance().screen).getWindow().findPaneOfTypeByID("request", ScrollingList.class);
         assertEquals(List.of(
                 "2 minecraft:dirt|状态: CREATED|接单人: Bob|10, 64, 10 -> 20, 64, 20",
                 "3 minecraft:oak_log|状态: IN_PROGRESS|接单人: Bob|储藏箱 -> 储藏箱",
+                "1 minecraft:stone|状态: CREATED|接单人: Ann|储藏箱 -> 储藏箱",
                 "5 minecraft:stick|状态: CREATED|接单人: 无|储藏箱 -> 储藏箱"),
                 list.getChildren().stream().map(row -> row.findPaneOfTypeByID("resourceIcon", ItemIcon.class).getItem()
                         + "|" + InGame.text(row, "stateText") + "|" + InGame.text(row, "deliverymanText") + "|" + InGame.text(row, "manText")).toList());

@@ -64,7 +64,9 @@ class AllRecipeRegistrarTest {
         String longPath = "x".repeat(95);
         assertEquals(Map.of("stonemason_crafting", Set.of("minecraft:book_oak_planks_stone", "minecraft:book_oak_planks_dirt",
                 "minecraft:book_spruce_planks_stone", "minecraft:book_spruce_planks_dirt",
-                "minecraft:" + longPath + "_" + Integer.toHexString((longPath + "_oak_log").hashCode()))), register(
+                "minecraft:" + longPath + "_" + Integer.toHexString((longPath + "_oak_log").hashCode()),
+                "minecraft:dirt_oak_planks_oak_planks", "minecraft:dirt_spruce_planks_spruce_planks")), register(
+                craft("minecraft:dirt", DIRT, List.of(s(OAK_PLANKS), s(SPRUCE_PLANKS)), List.of(s(OAK_PLANKS), s(SPRUCE_PLANKS))),
                 craft("minecraft:book", WRITABLE_BOOK, List.of(s(OAK_PLANKS), s(SPRUCE_PLANKS), s(item("othermod:gem"))), List.of(new ItemStack(STONE, 2), s(DIRT)), List.of()),
                 craft("minecraft:" + longPath, STICK, List.of(s(OAK_LOG)))));
         assertEquals(2, CustomRecipeManager.getInstance().getAllRecipes().get("stonemason_crafting")

@@ -1,4 +1,4 @@
-// Stand-in: a building's view comes from the entry its registry name finds, as when MineColonies sends it to the client.
+// Stand-in.
 package com.minecolonies.core.colony;
 
 import com.minecolonies.api.colony.*;

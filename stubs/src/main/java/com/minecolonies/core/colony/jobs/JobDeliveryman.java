@@ -1,4 +1,4 @@
-// Stand-in: with its own queue empty a courier takes the first queued delivery and batches more to the same place, at most 5 extra.
+// Stand-in.
 package com.minecolonies.core.colony.jobs;
 
 import com.google.common.collect.*;
