@@ -29,9 +29,9 @@ public class CalsaLioModConfig {
      * accept it.
      */
     public static final String MODID = "minecolonies_modernization_update";
-    public static final ResourceLocation BUILDING_ID_1 = ResourceLocation.fromNamespaceAndPath(MODID, "material_requester");
-    public static final ResourceLocation BUILDING_ID_2 = ResourceLocation.fromNamespaceAndPath(MODID, "base_station");
-    public static final ResourceLocation BUILDING_ID_3 = ResourceLocation.fromNamespaceAndPath(MODID, "trading_market");
+    public static final ResourceLocation MATERIAL_REQUESTER_ID = ResourceLocation.fromNamespaceAndPath(MODID, "material_requester");
+    public static final ResourceLocation BASE_STATION_ID = ResourceLocation.fromNamespaceAndPath(MODID, "base_station");
+    public static final ResourceLocation TRADING_MARKET_ID = ResourceLocation.fromNamespaceAndPath(MODID, "trading_market");
     public static final ResourceLocation JOB_ID = ResourceLocation.fromNamespaceAndPath(MODID, "basestationworker");
     public static final Logger LOGGER = LogUtils.getLogger();
 

@@ -69,7 +69,7 @@ class MixinsTest {
 
     @Test
     void assignmentPrefersPriorityThenBetterMetric() {
-        IBuilding requester = InGame.place(ModBlocks.NEW_BUILDING_BLOCK_1.get(), 10, 0);
+        IBuilding requester = InGame.place(ModBlocks.MATERIAL_REQUESTER.get(), 10, 0);
         IStandardRequestManager manager = (IStandardRequestManager) requester.getColony().getRequestManager();
         Resolver first = new Resolver(10, 5), better = new Resolver(10, 1), lower = new Resolver(5, 0);
         List.of(lower, first, better).forEach(manager.getResolverHandler()::registerResolver);

@@ -31,8 +31,8 @@ class ModLoadingTest {
             assertSame(block, CommonMinecoloniesAPIImpl.getInstance().getBuildingRegistry().get(id(hut)).getBuildingBlock());
             assertEquals(id(hut), block.getBuildingEntry().getRegistryName());
         }
-        assertEquals(new MenuCompents.IndexCount(0, 0), new ItemStack(ModItems.NEW_BUILDING_BLOCK_1_ITEM.get()).get(ModDataComponents.INDEX_COUNT_COMPONENT.get()));
-        assertSame(ModEnties.MaterialRequester.get(), BuiltInRegistries.BLOCK_ENTITY_TYPE.get(id("material_requester")));
+        assertEquals(new MenuCompents.IndexCount(0, 0), new ItemStack(ModItems.MATERIAL_REQUESTER_ITEM.get()).get(ModDataComponents.INDEX_COUNT_COMPONENT.get()));
+        assertSame(ModEnties.MATERIAL_REQUESTER.get(), BuiltInRegistries.BLOCK_ENTITY_TYPE.get(id("material_requester")));
         assertSame(ModMenus.BOX.get(), BuiltInRegistries.MENU.get(id("box")));
         assertEquals(5, CalsaLioModConfig.DELIVERYMAN_EXTENDED_REQS.get());
         assertTrue(NetworkRegistry.getPayloadIds().containsAll(List.of(id("open_material"), id("material_requester"), ResourceLocation.parse("minecolonies:update_request_state"))));
@@ -40,18 +40,18 @@ class ModLoadingTest {
 
     @Test
     void hutsFoundTheirBuildings() {
-        var requester = InGame.place(ModBlocks.NEW_BUILDING_BLOCK_1.get(), 10, 0);
-        var station = InGame.place(ModBlocks.NEW_BUILDING_BLOCK_2.get(), 20, 0);
-        var market = InGame.place(ModBlocks.NEW_BUILDING_BLOCK_3.get(), 30, 0);
+        var requester = InGame.place(ModBlocks.MATERIAL_REQUESTER.get(), 10, 0);
+        var station = InGame.place(ModBlocks.BASE_STATION.get(), 20, 0);
+        var market = InGame.place(ModBlocks.TRADING_MARKET.get(), 30, 0);
         assertEquals(List.of(MaterialRequester.class, BuildingBasestation.class, Buildingnew.class), List.of(requester.getClass(), station.getClass(), market.getClass()));
         assertEquals(List.of("material_requester", "base_station"), List.of(requester.getSchematicName(), station.getSchematicName()));
-        assertSame(ModBuildings.NEW_BUILDING_BLOCK_3.get(), market.getBuildingType());
+        assertSame(ModBuildings.TRADING_MARKET.get(), market.getBuildingType());
 
-        var hut = ModBlocks.NEW_BUILDING_BLOCK_1.get();
+        var hut = ModBlocks.MATERIAL_REQUESTER.get();
         for (Direction facing : List.of(Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST)) {
             assertEquals(new AABB(0.125, 0, 0, 0.875, 0.5, 1), hut.getShape(hut.defaultBlockState().setValue(AbstractColonyBlock.FACING, facing), null, null, null).bounds());
         }
         assertEquals(1 / 30F, hut.getDestroyProgress(hut.defaultBlockState(), null, null, null));
-        assertNotEquals(1 / 30F, ModBlocks.NEW_BUILDING_BLOCK_2.get().getDestroyProgress(null, null, null, null));
+        assertNotEquals(1 / 30F, ModBlocks.BASE_STATION.get().getDestroyProgress(null, null, null, null));
     }
 }

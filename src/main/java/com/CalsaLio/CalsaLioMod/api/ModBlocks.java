@@ -17,16 +17,16 @@ public class ModBlocks {
      * Uses the no-argument constructor, so BlockHutMaterialRequester supplies this block's own
      * properties.
      */
-    public static final DeferredBlock<BlockHutMaterialRequester> NEW_BUILDING_BLOCK_1 = BLOCKS.register("material_requester", BlockHutMaterialRequester::new);
+    public static final DeferredBlock<BlockHutMaterialRequester> MATERIAL_REQUESTER = BLOCKS.register("material_requester", BlockHutMaterialRequester::new);
     /**
      * Hardness 2 and blast resistance 3. The trading market block repeats the same values.
      */
-    public static final DeferredBlock<BlockHutBasestation> NEW_BUILDING_BLOCK_2 = BLOCKS.register("base_station",
+    public static final DeferredBlock<BlockHutBasestation> BASE_STATION = BLOCKS.register("base_station",
             () ->new BlockHutBasestation(BlockBehaviour.Properties.of()
                     .strength(2f, 3f)
                     .sound(SoundType.STONE)));
 
-    public static final DeferredBlock<BlockHuttrading_market> NEW_BUILDING_BLOCK_3 = BLOCKS.register("trading_market",
+    public static final DeferredBlock<BlockHuttrading_market> TRADING_MARKET = BLOCKS.register("trading_market",
             ()-> new BlockHuttrading_market(BlockBehaviour.Properties.of()
                     .strength(2f, 3f)
                     .sound(SoundType.STONE)));

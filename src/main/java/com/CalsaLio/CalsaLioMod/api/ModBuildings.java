@@ -28,27 +28,27 @@ public class ModBuildings {
      * The block's get() runs inside the supplier because the block holder is only filled after the
      * block registry fires. Calling it at class load would throw.
      */
-    public static DeferredHolder<BuildingEntry, BuildingEntry> NEW_BUILDING_BLOCK_1 = BUILDINGS.register("material_requester",() ->
+    public static DeferredHolder<BuildingEntry, BuildingEntry> MATERIAL_REQUESTER = BUILDINGS.register("material_requester",() ->
             new BuildingEntry.Builder()
-                    .setRegistryName(CalsaLioModConfig.BUILDING_ID_1)
-                    .setBuildingBlock(ModBlocks.NEW_BUILDING_BLOCK_1.get())
+                    .setRegistryName(CalsaLioModConfig.MATERIAL_REQUESTER_ID)
+                    .setBuildingBlock(ModBlocks.MATERIAL_REQUESTER.get())
                     .setBuildingProducer(MaterialRequester::new)
                     .setBuildingViewProducer(() ->MaterialRequester.View::new)
                     .addBuildingModuleProducer(BuildingModules.MIN_STOCK_POSTBOX)
                     .createBuildingEntry());
-    public static DeferredHolder<BuildingEntry, BuildingEntry> NEW_BUILDING_BLOCK_2 = BUILDINGS.register("base_station",
+    public static DeferredHolder<BuildingEntry, BuildingEntry> BASE_STATION = BUILDINGS.register("base_station",
             () -> new BuildingEntry.Builder()
-                    .setRegistryName(CalsaLioModConfig.BUILDING_ID_2)
-                    .setBuildingBlock(ModBlocks.NEW_BUILDING_BLOCK_2.get())
+                    .setRegistryName(CalsaLioModConfig.BASE_STATION_ID)
+                    .setBuildingBlock(ModBlocks.BASE_STATION.get())
                     .setBuildingProducer(BuildingBasestation::new)
                     .setBuildingViewProducer(() -> EmptyView::new)
                     .addBuildingModuleProducer(BuildingModules.MIN_STOCK_POSTBOX)
                     .createBuildingEntry());
 
-    public static DeferredHolder<BuildingEntry, BuildingEntry> NEW_BUILDING_BLOCK_3 = BUILDINGS.register("trading_market",()->
+    public static DeferredHolder<BuildingEntry, BuildingEntry> TRADING_MARKET = BUILDINGS.register("trading_market",()->
             new BuildingEntry.Builder()
-                    .setRegistryName(CalsaLioModConfig.BUILDING_ID_3)
-                    .setBuildingBlock(ModBlocks.NEW_BUILDING_BLOCK_3.get())
+                    .setRegistryName(CalsaLioModConfig.TRADING_MARKET_ID)
+                    .setBuildingBlock(ModBlocks.TRADING_MARKET.get())
                     .setBuildingProducer(Buildingnew::new)
                     .setBuildingViewProducer(() ->EmptyView::new)
                     .addBuildingModuleProducer(BuildingModules.MIN_STOCK_POSTBOX)

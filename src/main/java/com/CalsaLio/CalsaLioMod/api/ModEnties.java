@@ -19,11 +19,11 @@ public class ModEnties {
     /**
      * Only the material requester block can hold this block entity type.
      */
-    public static DeferredHolder<BlockEntityType<?>, BlockEntityType<TileEntityMaterialRequester>> MaterialRequester =
+    public static DeferredHolder<BlockEntityType<?>, BlockEntityType<TileEntityMaterialRequester>> MATERIAL_REQUESTER =
             BLOCK_ENTITIES.register("material_requester",
                     () -> BlockEntityType.Builder.of(
                             TileEntityMaterialRequester::new, // Factory method reference
-                            ModBlocks.NEW_BUILDING_BLOCK_1.get() // Associated block
+                            ModBlocks.MATERIAL_REQUESTER.get() // Associated block
                     ).build(null));
 
     public static void register(IEventBus eventBus) {
@@ -33,11 +33,11 @@ public class ModEnties {
         eventBus.addListener(ModEnties::registerCapabilities);
     }
     private static void registerCapabilities(RegisterCapabilitiesEvent event) {
-        // The cast holds because this provider is registered only for the MaterialRequester type.
+        // The cast holds because this provider is registered only for the MATERIAL_REQUESTER type.
         // The same handler is returned for every side, including null.
         event.registerBlockEntity(
                 Capabilities.ItemHandler.BLOCK,
-                MaterialRequester.get(),
+                MATERIAL_REQUESTER.get(),
                 (be, side) -> ((TileEntityMaterialRequester) be).itemHandler
         );
     }

@@ -16,15 +16,15 @@ public final class ModItems {
     /**
      * The block's get() sits inside the supplier because blocks are registered before items.
      */
-    public static final DeferredHolder<Item,Item>NEW_BUILDING_BLOCK_1_ITEM = ITEMS.register("material_requester",
-            ()-> new BlockItem(ModBlocks.NEW_BUILDING_BLOCK_1.get(), new Item.Properties()
+    public static final DeferredHolder<Item,Item>MATERIAL_REQUESTER_ITEM = ITEMS.register("material_requester",
+            ()-> new BlockItem(ModBlocks.MATERIAL_REQUESTER.get(), new Item.Properties()
             .component(ModDataComponents.INDEX_COUNT_COMPONENT, new MenuCompents.IndexCount(0, 0))
     ));
-    public static final DeferredHolder<Item,Item>NEW_BUILDING_BLOCK_2_ITEM = ITEMS.register("base_station",
-            ()-> new BlockItem(ModBlocks.NEW_BUILDING_BLOCK_2.get(),
+    public static final DeferredHolder<Item,Item>BASE_STATION_ITEM = ITEMS.register("base_station",
+            ()-> new BlockItem(ModBlocks.BASE_STATION.get(),
                     new Item.Properties()));
-    public static final DeferredHolder<Item,Item>NEW_BUILDING_BLOCK_3_ITEM = ITEMS.register("trading_market",
-            ()-> new BlockItem(ModBlocks.NEW_BUILDING_BLOCK_3.get(),
+    public static final DeferredHolder<Item,Item>TRADING_MARKET_ITEM = ITEMS.register("trading_market",
+            ()-> new BlockItem(ModBlocks.TRADING_MARKET.get(),
                     new Item.Properties()));
     public static void register(IEventBus eventBus){
         ITEMS.register(eventBus);

@@ -75,7 +75,7 @@ public class BlockHutMaterialRequester extends AbstractBlockHut<BlockHutMaterial
 
     @Override
     public BuildingEntry getBuildingEntry() {
-        return ModBuildings.NEW_BUILDING_BLOCK_1.get();
+        return ModBuildings.MATERIAL_REQUESTER.get();
     }
 
     @Nullable

@@ -22,7 +22,7 @@ public class TileEntityMaterialRequester extends TileEntityColonyBuilding {
     public final IItemHandler itemHandler = new InvWrapper(inventory);
 
     public TileEntityMaterialRequester(BlockPos pos, BlockState state) {
-        super(ModEnties.MaterialRequester.get(), pos, state);
+        super(ModEnties.MATERIAL_REQUESTER.get(), pos, state);
     }
 
     @Override

@@ -38,7 +38,7 @@ class MaterialRequesterTest {
 
     /** Places the material requester hut; each test begins with it inside its new game. */
     private void place() {
-        building = InGame.place(ModBlocks.NEW_BUILDING_BLOCK_1.get(), 10, 0);
+        building = InGame.place(ModBlocks.MATERIAL_REQUESTER.get(), 10, 0);
     }
 
     /** Clicks the hut on the client holding the stack, as a player does. */
@@ -63,7 +63,7 @@ class MaterialRequesterTest {
         place();
         building.createRequest(new Stack(new ItemStack(Items.STONE), 64, 64), false);
         building.createRequest(new Stack(new ItemStack(Items.OAK_LOG), 16, 16), false);
-        click(ModBlocks.NEW_BUILDING_BLOCK_1.get(), 10, ItemStack.EMPTY);
+        click(ModBlocks.MATERIAL_REQUESTER.get(), 10, ItemStack.EMPTY);
         assertEquals(List.of(new ItemStack(Items.STONE).getHoverName().getString() + " 64 minecraft:stone", new ItemStack(Items.OAK_LOG).getHoverName().getString() + " 16 minecraft:oak_log"),
                 rows().stream().map(row -> InGame.text(row, "resourceName") + " " + InGame.text(row, "resourceCount") + " " + row.findPaneOfTypeByID("resourceIcon", ItemIcon.class).getItem().getItem()).toList());
 
@@ -85,8 +85,8 @@ class MaterialRequesterTest {
 
     @Test
     void tradingMarketDoesNotOpenTheRequesterWindow() {
-        InGame.place(ModBlocks.NEW_BUILDING_BLOCK_3.get(), 30, 0);
-        click(ModBlocks.NEW_BUILDING_BLOCK_3.get(), 30, ItemStack.EMPTY);
+        InGame.place(ModBlocks.TRADING_MARKET.get(), 30, 0);
+        click(ModBlocks.TRADING_MARKET.get(), 30, ItemStack.EMPTY);
         assertNull(Minecraft.getInstance().screen);
     }
 
@@ -100,14 +100,14 @@ class MaterialRequesterTest {
         ByteArrayOutputStream chat = new ByteArrayOutputStream();
         System.setOut(new PrintStream(chat, true));
         try {
-            click(ModBlocks.NEW_BUILDING_BLOCK_1.get(), 10, book);
+            click(ModBlocks.MATERIAL_REQUESTER.get(), 10, book);
         } finally {
             System.setOut(out);
         }
         assertEquals(List.of("64 minecraft:stone", "16 minecraft:oak_log"), openStacks());
         assertEquals(2, rows().size());
         assertTrue(chat.toString().contains("§a已从剪贴板创建2个物品请求"));
-        click(ModBlocks.NEW_BUILDING_BLOCK_1.get(), 10, ItemStack.EMPTY);
+        click(ModBlocks.MATERIAL_REQUESTER.get(), 10, ItemStack.EMPTY);
         assertEquals(2, openStacks().size());
     }
 
@@ -115,7 +115,7 @@ class MaterialRequesterTest {
     void inventoryButtonOpensTheBox() {
         place();
         ServerPlayer player = ServerLifecycleHooks.getCurrentServer().getPlayerList().getPlayers().get(0);
-        InGame.place(ModBlocks.NEW_BUILDING_BLOCK_2.get(), 20, 0);
+        InGame.place(ModBlocks.BASE_STATION.get(), 20, 0);
         new OpenMaterial(IColonyManager.getInstance().getBuildingView(player.level().dimension(), new BlockPos(20, 64, 0))).sendToServer();
         assertNull(player.containerMenu);
 
@@ -123,7 +123,7 @@ class MaterialRequesterTest {
         assertSame(hut.itemHandler, player.level().getCapability(Capabilities.ItemHandler.BLOCK, POS, null));
         hut.itemHandler.insertItem(0, new ItemStack(Items.STONE, 10), false);
         hut.itemHandler.insertItem(1, new ItemStack(Items.OAK_LOG, 3), false);
-        click(ModBlocks.NEW_BUILDING_BLOCK_1.get(), 10, ItemStack.EMPTY);
+        click(ModBlocks.MATERIAL_REQUESTER.get(), 10, ItemStack.EMPTY);
         ((BOScreen) Minecraft.getInstance().screen).getWindow().findPaneOfTypeByID("inventory", ButtonImage.class).onClick();
 
         BoxMenu client = assertInstanceOf(BoxMenu.class, Minecraft.getInstance().player.containerMenu);
