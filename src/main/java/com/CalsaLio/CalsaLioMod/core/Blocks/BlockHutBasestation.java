@@ -39,6 +39,6 @@ public class BlockHutBasestation extends AbstractBlockHut<BlockHutWareHouse>
     @Override
     public BuildingEntry getBuildingEntry()
     {
-        return ((BuildingEntry) ModBuildings.BASE_STATION.get());
+        return ModBuildings.BASE_STATION.get();
     }
 }

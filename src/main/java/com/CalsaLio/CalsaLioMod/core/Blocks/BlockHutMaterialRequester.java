@@ -8,7 +8,6 @@ import com.minecolonies.api.blocks.interfaces.IRSComponentBlock;
 import com.minecolonies.api.colony.buildings.registry.BuildingEntry;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -54,7 +53,7 @@ public class BlockHutMaterialRequester extends AbstractBlockHut<BlockHutMaterial
     public VoxelShape getShape(final BlockState state, final BlockGetter worldIn, final BlockPos pos, final CollisionContext context)
     {
         // Any facing not listed, including WEST, UP and DOWN, falls through to SHAPE_WEST.
-        switch ((Direction) state.getValue(FACING))
+        switch (state.getValue(FACING))
         {
             case NORTH:
                 return SHAPE_NORTH;

@@ -34,6 +34,6 @@ public class BlockHuttrading_market extends AbstractBlockHut<BlockHuttrading_mar
     @Override
     public BuildingEntry getBuildingEntry()
     {
-        return ((BuildingEntry) ModBuildings.TRADING_MARKET.get());
+        return ModBuildings.TRADING_MARKET.get();
     }
 }
