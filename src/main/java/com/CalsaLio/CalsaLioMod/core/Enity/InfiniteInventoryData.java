@@ -11,6 +11,7 @@ import java.util.UUID;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.saveddata.SavedData;
 
@@ -109,9 +110,9 @@ public class InfiniteInventoryData extends SavedData
         LOGGER.info("InfiniteInventoryData.load 被调用，文件存在={}", !tag.isEmpty());
         InfiniteInventoryData data = new InfiniteInventoryData();
 
-        if (tag.contains("inventories", 9))
-        { // 9 = ListTag
-            ListTag listTag = tag.getList("inventories", 10); // 10 = CompoundTag
+        if (tag.contains("inventories", Tag.TAG_LIST))
+        {
+            ListTag listTag = tag.getList("inventories", Tag.TAG_COMPOUND);
             LOGGER.info("InfiniteInventoryData.load: 从磁盘加载了 {} 个仓库", listTag.size());
             for (int i = 0; i < listTag.size(); ++i)
             {
@@ -119,7 +120,7 @@ public class InfiniteInventoryData extends SavedData
                 UUID uuid = entryTag.getUUID("uuid");
 
                 List<ItemStack> items = new ArrayList<>();
-                ListTag itemsTag = entryTag.getList("items", 10);
+                ListTag itemsTag = entryTag.getList("items", Tag.TAG_COMPOUND);
                 for (int j = 0; j < itemsTag.size(); ++j)
                 {
                     CompoundTag itemTag = itemsTag.getCompound(j);
