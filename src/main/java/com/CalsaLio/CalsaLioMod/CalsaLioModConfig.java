@@ -14,7 +14,6 @@ import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
-import net.neoforged.neoforge.common.NeoForge;
 
 import org.slf4j.Logger;
 
@@ -47,17 +46,14 @@ public class CalsaLioModConfig {
 
     public CalsaLioModConfig(IEventBus modEventBus, ModContainer modContainer) {
 
-        IEventBus modEventBus2 = modContainer.getEventBus();
-        IEventBus forgeEventBus = NeoForge.EVENT_BUS;
-
         // These calls only attach DeferredRegister listeners. Entries are created later, when each
         // registry fires, so this call order does not set creation order.
-        ModBlocks.register(modEventBus2);
-        ModBuildings.register(modEventBus2);
-        ModEnties.register(modEventBus2);
-        ModItems.register(modEventBus2);
-        ModMenus.register(modEventBus2);
-        ModDataComponents.register(modEventBus2);
+        ModBlocks.register(modEventBus);
+        ModBuildings.register(modEventBus);
+        ModEnties.register(modEventBus);
+        ModItems.register(modEventBus);
+        ModMenus.register(modEventBus);
+        ModDataComponents.register(modEventBus);
         modContainer.registerConfig(ModConfig.Type.SERVER, SPEC);
 
     }

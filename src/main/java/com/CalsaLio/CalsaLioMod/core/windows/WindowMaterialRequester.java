@@ -51,17 +51,15 @@ public class WindowMaterialRequester extends AbstractWindowSkeleton {
                 // Rows match open requests by position in the collection's iteration order;
                 // cancelRequest uses the same order to find the clicked row's request.
                 request = (IRequest<?>) (requests.toArray()[index]);
-                List<ItemStack>  stack = request.getDisplayStacks();
-                ItemStack resource = stack.get(0);
+                ItemStack resource = request.getDisplayStacks().get(0);
                 Text resourceLabel = rowPane.findPaneOfTypeByID("resourceName", Text.class);
                 resourceLabel.setText(resource.getHoverName());
 
                 final Text resourceCount = rowPane.findPaneOfTypeByID("resourceCount", Text.class);
                 // Only Stack requests show a count; other request kinds clear this label.
                 if (request.getRequest() instanceof Stack) {
-                    final Stack stacks = (Stack) request.getRequest();
-                    int count=  stacks.getCount();
-                    resourceCount.setText(Component.nullToEmpty(String.valueOf(count)));
+                    final Stack stack = (Stack) request.getRequest();
+                    resourceCount.setText(Component.nullToEmpty(String.valueOf(stack.getCount())));
 
                 } else {
                     resourceCount.setText(Component.empty());
