@@ -28,7 +28,7 @@ public class MaterialRequester extends AbstractBuilding implements IRSComponent 
     /**
      * The default schematic name.
      */
-    private static final String material_requester = "material_requester";
+    private static final String SCHEMATIC_NAME = "material_requester";
 
     public MaterialRequester(IColony c, BlockPos l) {
         super(c, l);
@@ -50,7 +50,7 @@ public class MaterialRequester extends AbstractBuilding implements IRSComponent 
     @Override
     public String getSchematicName()
     {
-        return material_requester;
+        return SCHEMATIC_NAME;
     }
 
     /**

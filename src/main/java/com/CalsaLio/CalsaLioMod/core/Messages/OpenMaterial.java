@@ -35,9 +35,9 @@ public class OpenMaterial extends AbstractColonyServerMessage
     private int      entityID;
     public static final PlayMessageType<?>     TYPE  = PlayMessageType.forServer("minecolonies_modernization_update", "open_material", OpenMaterial::new);
 
-    public OpenMaterial(final IColonyView colonyId, @NotNull final String name, final int citizen)
+    public OpenMaterial(final IColonyView colony, @NotNull final String name, final int citizen)
     {
-        super(TYPE, colonyId);
+        super(TYPE, colony);
         inventoryType = InventoryType.INVENTORY_CITIZEN;
         this.name = name;
         this.entityID = citizen;
@@ -56,7 +56,7 @@ public class OpenMaterial extends AbstractColonyServerMessage
         if (player == null)
             return;
 
-        dopost(player, colony, this.tePos);
+        openBoxMenu(player, colony, this.tePos);
 
     }
 
@@ -102,7 +102,7 @@ public class OpenMaterial extends AbstractColonyServerMessage
         INVENTORY_CHEST,
     }
 
-    private void dopost(final ServerPlayer player, IColony colony, final BlockPos tePos)
+    private void openBoxMenu(final ServerPlayer player, IColony colony, final BlockPos tePos)
     {
         if (tePos == null || colony.getServerBuildingManager().getBuilding(tePos) == null)
         {

@@ -52,10 +52,10 @@ public class RequestSelectMessage extends AbstractColonyServerMessage{
         // 仓库存在 判断任务是否存在
         List<RequestSelectMessage.ItemRequestPair> all;
         if (wareHouse != null) {
-            WarehouseRequestQueueModule modules = wareHouse.getModule(BuildingModules.WAREHOUSE_REQUEST_QUEUE);
+            WarehouseRequestQueueModule queueModule = wareHouse.getModule(BuildingModules.WAREHOUSE_REQUEST_QUEUE);
             // Read only; the queue is walked after all courier tasks, so the reply lists courier
             // tasks first.
-            List<IToken<?>> warehouseTokens = modules.getMutableRequestList();
+            List<IToken<?>> warehouseTokens = queueModule.getMutableRequestList();
             all = new ArrayList<>();
             // 判断是否有人在做任务 先查找运输工，没有再查找其他工人
             CourierAssignmentModule courierModule = wareHouse.getFirstModuleOccurance(CourierAssignmentModule.class);
@@ -182,6 +182,6 @@ public class RequestSelectMessage extends AbstractColonyServerMessage{
      * location, or the fixed label for top-level requests. The last field is the citizen's name,
      * or null for queued warehouse requests.
      */
-    public record ItemRequestPair(ItemStack stack, RequestState state, String shortString, String shortString1, String id) {
+    public record ItemRequestPair(ItemStack stack, RequestState state, String from, String to, String deliveryman) {
     }
 }

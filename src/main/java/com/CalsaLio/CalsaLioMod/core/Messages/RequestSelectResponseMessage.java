@@ -41,11 +41,11 @@ public class RequestSelectResponseMessage extends AbstractClientPlayMessage {
         for (final RequestSelectMessage.ItemRequestPair pair : list) {
             ItemStack.OPTIONAL_STREAM_CODEC.encode(buf, pair.stack());
             buf.writeEnum(pair.state());
-            buf.writeUtf(pair.shortString());
-            buf.writeUtf(pair.shortString1());
-            buf.writeBoolean(pair.id() != null);
-            if (pair.id() != null) {
-                buf.writeUtf(pair.id());
+            buf.writeUtf(pair.from());
+            buf.writeUtf(pair.to());
+            buf.writeBoolean(pair.deliveryman() != null);
+            if (pair.deliveryman() != null) {
+                buf.writeUtf(pair.deliveryman());
             }
         }
     }

@@ -31,7 +31,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public class WindowMaterialRequester extends AbstractWindowSkeleton {
     private  final ScrollingList stackList;
-    private static String Request = "request";
+    private static String REQUEST_LIST_ID = "request";
     private static String CANCEL_REQUEST = "cancelRequest";
     private static String MORE_OPTIONS = "moreOptions";
     private IRequest <?> request;
@@ -41,7 +41,7 @@ public class WindowMaterialRequester extends AbstractWindowSkeleton {
         super(ResourceLocation.fromNamespaceAndPath("minecolonies_modernization_update", "gui/windowmaterialrequester.xml"));
         this.MaterialRequesterView = MaterialRequesterView;
         //资源空间，用于显示资源
-        stackList = findPaneOfTypeByID(Request, ScrollingList.class);
+        stackList = findPaneOfTypeByID(REQUEST_LIST_ID, ScrollingList.class);
         stackList.setDataProvider(new ScrollingList.DataProvider() {
             public int getElementCount() {
                 return MaterialRequesterView.getOpenRequestsOfBuilding().size();
@@ -97,12 +97,12 @@ public class WindowMaterialRequester extends AbstractWindowSkeleton {
         // Opening the window creates requests from the clipboard only when ClipBoardExtract.check
         // is set.
         if(ClipBoardExtract.check) {
-            deliveryManConfigClickWithBook();
+            requestMaterialsFromBook();
         }
 
     }
 
-    private void deliveryManConfigClickWithBook() {
+    private void requestMaterialsFromBook() {
         // 从剪贴板读取数据
         ClipBoardExtract clipBoard = new ClipBoardExtract();
         List<ClipBoardExtract.MaterialEntry> materials = clipBoard.nbtget(ClipBoardExtract.icon);

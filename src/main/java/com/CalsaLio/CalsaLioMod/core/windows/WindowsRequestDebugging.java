@@ -72,15 +72,13 @@ public class WindowsRequestDebugging extends AbstractWindowSkeleton {
                 stateText.setText(Component.nullToEmpty("状态: " + requestPair.state().name()));
 
                 Text deliverymanText = rowPane.findPaneOfTypeByID("deliverymanText", Text.class);
-                // A request with no deliveryman ID still gets a readable placeholder instead of
-                // the text "null".
-                String deliverymanId = requestPair.id() == null ? "无" : requestPair.id();
-                deliverymanText.setText(Component.nullToEmpty("接单人: " + deliverymanId));
+                // A request with no deliveryman still gets a readable placeholder instead of the
+                // text "null".
+                String deliveryman = requestPair.deliveryman() == null ? "无" : requestPair.deliveryman();
+                deliverymanText.setText(Component.nullToEmpty("接单人: " + deliveryman));
 
                 Text routeText = rowPane.findPaneOfTypeByID("manText", Text.class);
-                String from = requestPair.shortString();
-                String to = requestPair.shortString1();
-                routeText.setText(Component.nullToEmpty(from + " -> " + to));
+                routeText.setText(Component.nullToEmpty(requestPair.from() + " -> " + requestPair.to()));
 
             }
         });
