@@ -78,7 +78,7 @@ public class EntityAIWorkBaseStationWorker extends AbstractEntityAIInteract<JobB
                 new AITarget(AIWorkerState.PICKUP, (IStateSupplier & Serializable) this::pickup, PICKUP_DELAY),
                 new AITarget(AIWorkerState.DUMPING, (IStateSupplier & Serializable) this::dump, 20)
         });
-        worker.m_21553_(true);
+        worker.setCanPickUpLoot(true);
     }
     private IAIState dump() {
         @Nullable final IBaseStation baseStation = findBaseStation();
